@@ -88,7 +88,7 @@ public class ModulesBeanParcelable implements Parcelable {
      * Has more fields than HomeAllDataBean's chapter type, namely img, visit, author and like.
      * have_buy, buyers and in_cart are ints; the rest are strings.
      */
-    public static class ChaptersEntity {
+    public static class ChaptersEntity implements java.io.Serializable {
 
         private String desc;
         private String videos;

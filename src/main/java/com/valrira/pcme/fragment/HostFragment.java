@@ -68,7 +68,7 @@ import retrofit2.Call;
  * 主页
  */
 
-public class HostFragment extends BaseFragment implements CanRefreshLayout.b_2, FragmentLifecycle {
+public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRefreshListener, FragmentLifecycle {
 
     @BindView(R.id.crl_refresh)
     CanRefreshLayout crlRefresh;          // 刷新:刷新控件
@@ -376,7 +376,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.b_2, 
      * 下拉刷新
      */
     @Override
-    public void b() {
+    public void onRefresh() {
         // Pull-to-refresh reloads only the home data, not the personal data or the last-video
         // record.
         loadHomeData();
@@ -418,7 +418,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.b_2, 
                 //展示当前选中的科目
                 loadSubject(selectedSubjectId);
                 //滑动layout停止
-                crlRefresh.a();
+                crlRefresh.refreshComplete();
                 // The success path and the error path both close the loading dialog and call
                 // crlRefresh.a().
                 hideLoadingDialog();
@@ -427,7 +427,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.b_2, 
             @Override
             public void onError(int code, String errorMsg) {
                 //滑动layout停止
-                crlRefresh.a();
+                crlRefresh.refreshComplete();
                 hideLoadingDialog();
                 Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             }

@@ -40,7 +40,7 @@ import com.valrira.pcme.utils.dialog.MyDailogBuilder;
 import com.valrira.pcme.utils.statusbarutil.StatusBarUtil;
 
 import lifecycle.FragmentLifecycle;
-import storage.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,8 +87,8 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
      * Sets the status bar to the theme colour whenever this page's view is created.
      */
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        StatusBarUtil.setStatusBarColor(getActivity(), ContextCompat.getColor(context, R.color.theme_color));
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        StatusBarUtil.setColor(getActivity(), ContextCompat.getColor(context, R.color.theme_color));
         return inflater.inflate(R.layout.fragment_study_center, container, false);
     }
 
@@ -100,7 +100,7 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            StatusBarUtil.setStatusBarColor(getActivity(), ContextCompat.getColor(context, R.color.theme_color));
+            StatusBarUtil.setColor(getActivity(), ContextCompat.getColor(context, R.color.theme_color));
         }
     }
 
@@ -155,7 +155,7 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
      * counters with no matching entry keep their previous text.
      */
     private void loadSubjectCounts() {
-        showLoading("正在加载中....");
+        showLoadingDialog("正在加载中....");
         apiService.getQuestionSubejects()
                 .enqueue(new HttpCallback<BaseResponse<List<MyQuestionSubjectData>>>() {
                     @Override
@@ -178,13 +178,13 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
                         }
                         // Loading and the refresh header are ended on both success and error, so
                         // the pull gesture never stays stuck.
-                        hideLoading();
+                        hideLoadingDialog();
                         crlRefresh.refreshComplete();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        hideLoading();
+                        hideLoadingDialog();
                         crlRefresh.refreshComplete();
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     }
@@ -195,7 +195,7 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
      * Requests all purchased chapters with -1, -1 and "android" as the arguments.
      */
     private void loadMyChapters() {
-        showLoading("正在加载中....");
+        showLoadingDialog("正在加载中....");
         apiService.getAllMyChapter(-1, -1, "android")
                 .enqueue(new HttpCallback<BaseResponse<MyChapterBean>>() {
                     @Override
@@ -211,14 +211,14 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
                         } else {
                             adapter.setData(myCourses);
                         }
-                        hideLoading();
+                        hideLoadingDialog();
                         crlRefresh.refreshComplete();
 
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        hideLoading();
+                        hideLoadingDialog();
                         crlRefresh.refreshComplete();
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
@@ -227,7 +227,7 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
     }
 
     @Override
-    public void initListeners() {
+    public void bindListeners() {
         btnEveryDayPractice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -342,7 +342,7 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
                             customServiceDialog.dismiss();
                         }
                     });
-                    customServiceDialog = new MyDailogBuilder(context).setView(views, true).setWidthRatio(0.86f).setCancelable(false).setStyle().build();
+                    customServiceDialog = new MyDailogBuilder(context).setView(views, true).setWidthRatio(0.86f).setCancelable(false).create().show();
                 } else {
                     customServiceDialog.show();
                 }
@@ -352,7 +352,7 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
     }
 
     @Override
-    public void onLoadingStateChanged(boolean isRefresh) {
+    public void onPageShown(boolean isRefresh) {
 
     }
 }

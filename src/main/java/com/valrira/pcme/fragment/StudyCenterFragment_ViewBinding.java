@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.canyinghao.canrefresh.cjktloading.CjktRefreshView;
@@ -22,20 +23,20 @@ public class StudyCenterFragment_ViewBinding implements Unbinder {
     public StudyCenterFragment_ViewBinding(StudyCenterFragment target, View source) {
         this.target = target;
 
-        target.rvMyCourse = r.b_2.a(source, R.id.study_center_myclass_rv, "field 'rvMyCourse'", RecyclerView.class);
-        target.btnEveryDayPractice = r.b_2.a(source, R.id.study_center_practice_btn, "field 'btnEveryDayPractice'", Button.class);
-        target.rlStudyRoute = r.b_2.a(source, R.id.study_center_route_rl, "field 'rlStudyRoute'", RelativeLayout.class);
-        target.tvMyCourseAll = r.b_2.a(source, R.id.study_center_myclass_all_tv, "field 'tvMyCourseAll'", TextView.class);
-        target.rlMyPracticeMath = r.b_2.a(source, R.id.study_center_mypractice_math_rl, "field 'rlMyPracticeMath'", RelativeLayout.class);
-        target.tvMyPracticeMath = r.b_2.a(source, R.id.study_center_mypractice_math_tv, "field 'tvMyPracticeMath'", TextView.class);
-        target.rlMyPracticeChinese = r.b_2.a(source, R.id.study_center_mypractice_chinese_rl, "field 'rlMyPracticeChinese'", RelativeLayout.class);
-        target.tvMyPracticeChinese = r.b_2.a(source, R.id.study_center_mypractice_chinese_tv, "field 'tvMyPracticeChinese'", TextView.class);
-        target.rlMyPracticeEnglish = r.b_2.a(source, R.id.study_center_mypractice_english_rl, "field 'rlMyPracticeEnglish'", RelativeLayout.class);
-        target.tvMyPracticeEnglish = r.b_2.a(source, R.id.study_center_mypractice_english_tv, "field 'tvMyPracticeEnglish'", TextView.class);
-        target.llCustomService = r.b_2.a(source, R.id.ll_topbar_custom_service, "field 'llCustomService'", LinearLayout.class);
-        target.crlRefresh = r.b_2.a(source, R.id.crl_refresh, "field 'crlRefresh'", CanRefreshLayout.class);
-        target.canRefreshHeader = r.b_2.a(source, R.id.can_refresh_header, "field 'canRefreshHeader'", CjktRefreshView.class);
-        target.tvUserNick = r.b_2.a(source, R.id.study_center_user_name_tv, "field 'tvUserNick'", TextView.class);
+        target.rvMyCourse = Utils.findRequiredViewAsType(source, R.id.study_center_myclass_rv, "field 'rvMyCourse'", RecyclerView.class);
+        target.btnEveryDayPractice = Utils.findRequiredViewAsType(source, R.id.study_center_practice_btn, "field 'btnEveryDayPractice'", Button.class);
+        target.rlStudyRoute = Utils.findRequiredViewAsType(source, R.id.study_center_route_rl, "field 'rlStudyRoute'", RelativeLayout.class);
+        target.tvMyCourseAll = Utils.findRequiredViewAsType(source, R.id.study_center_myclass_all_tv, "field 'tvMyCourseAll'", TextView.class);
+        target.rlMyPracticeMath = Utils.findRequiredViewAsType(source, R.id.study_center_mypractice_math_rl, "field 'rlMyPracticeMath'", RelativeLayout.class);
+        target.tvMyPracticeMath = Utils.findRequiredViewAsType(source, R.id.study_center_mypractice_math_tv, "field 'tvMyPracticeMath'", TextView.class);
+        target.rlMyPracticeChinese = Utils.findRequiredViewAsType(source, R.id.study_center_mypractice_chinese_rl, "field 'rlMyPracticeChinese'", RelativeLayout.class);
+        target.tvMyPracticeChinese = Utils.findRequiredViewAsType(source, R.id.study_center_mypractice_chinese_tv, "field 'tvMyPracticeChinese'", TextView.class);
+        target.rlMyPracticeEnglish = Utils.findRequiredViewAsType(source, R.id.study_center_mypractice_english_rl, "field 'rlMyPracticeEnglish'", RelativeLayout.class);
+        target.tvMyPracticeEnglish = Utils.findRequiredViewAsType(source, R.id.study_center_mypractice_english_tv, "field 'tvMyPracticeEnglish'", TextView.class);
+        target.llCustomService = Utils.findRequiredViewAsType(source, R.id.ll_topbar_custom_service, "field 'llCustomService'", LinearLayout.class);
+        target.crlRefresh = Utils.findRequiredViewAsType(source, R.id.crl_refresh, "field 'crlRefresh'", CanRefreshLayout.class);
+        target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", CjktRefreshView.class);
+        target.tvUserNick = Utils.findRequiredViewAsType(source, R.id.study_center_user_name_tv, "field 'tvUserNick'", TextView.class);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.valrira.pcme.bean;
+
+public class SuperRemindBean {
+}

@@ -1,0 +1,14 @@
+package be;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for the ConvenientBanner library's page holder (no registry here serves that library):
+ * creates a page's view, then fills it with that page's data.
+ */
+public interface b_2<T> {
+    View a(Context context);
+
+    void a(Context context, int position, T data);
+}
