@@ -2,6 +2,7 @@ package com.valrira.pcme;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -62,6 +63,10 @@ public abstract class AppTestBase {
         return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
     }
 
+    protected JsonObject home() {
+        return data.getAsJsonObject("home/all");
+    }
+
     protected void writeData() throws Exception {
         Files.write(dataFile.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
     }
@@ -70,6 +75,12 @@ public abstract class AppTestBase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         awaitRequests();
         return activity;
+    }
+
+    /** Clicks a view, then awaits what the click asked of the server. */
+    protected static void click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        awaitRequests();
     }
 
     /** Runs the main looper until every request has been answered and its callback has run. */
@@ -88,13 +99,12 @@ public abstract class AppTestBase {
         throw new AssertionError("requests still running");
     }
 
-    /** Drags a finger down (dy > 0) or up (dy < 0) across a view, then awaits the requests. */
-    protected static void drag(View view, float dy) throws InterruptedException {
+    /** Drags a finger down (dy > 0) or up (dy < 0) across a view. */
+    protected static void drag(View view, float dy) {
         float y = dy > 0 ? 10 : 10 - dy;
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y + dy / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y + dy, 0));
-        awaitRequests();
     }
 }
