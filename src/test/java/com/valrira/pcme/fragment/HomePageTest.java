@@ -287,7 +287,6 @@ public class HomePageTest extends AppTestBase {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
         assertEquals(View.GONE, activity.findViewById(R.id.can_refresh_header).getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        server = new apiserver.ApiServer(folder.getRoot().toPath().resolve("data.json").toFile(), serverPort());
     }
 
     @Test
