@@ -64,7 +64,6 @@ public abstract class BaseFragment extends Fragment {
     public void showLoadingDialog(String msg) {
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(context);
-            loadingDialog.setCancelable(false);
         }
         loadingDialog.setMessage(msg);
         loadingDialog.show();
