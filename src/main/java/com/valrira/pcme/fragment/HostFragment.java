@@ -401,6 +401,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
                 //办一张假卡片在里面占位
                 if (ads.size() == 0) {
                     HomeAllDataBean.AdsEntity adsEntity = new HomeAllDataBean.AdsEntity();
+                    adsEntity.setType("");
                     ads.add(adsEntity);
                     // Looping is turned off whenever there are fewer than two entries.
                     banner.setCanLoop(false);

@@ -93,7 +93,7 @@ public class HomePageTest extends AppTestBase {
     }
 
     @Test
-    public void noAdsShowOnePlaceholderPageWithoutDots() throws Exception {
+    public void noAdsShowOnePlaceholderPageWithoutDotsThatStartsNothingWhenTapped() throws Exception {
         home().add("ads", new JsonArray());
         writeData();
         MainActivity activity = startApp();
@@ -103,6 +103,9 @@ public class HomePageTest extends AppTestBase {
         ImageView page = (ImageView) pager.getChildAt(0);
         assertEquals(R.drawable.img_holder_rect, shadowOf(page.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, ((ViewGroup) pager.getParent()).getChildAt(1).getVisibility());
+
+        page.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
