@@ -56,12 +56,12 @@ public class CanRefreshLayout extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_UP && listener != null) {
-            float dy = ev.getY() - downY;
-            if (canPull(dy) && dy > 0) {
+        float dy = ev.getY() - downY;
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && listener != null && canPull(dy)) {
+            if (dy > 0) {
                 getChildAt(0).setVisibility(VISIBLE);
                 listener.onRefresh();
-            } else if (canPull(dy)) {
+            } else {
                 listener.onLoadMore();
             }
         }

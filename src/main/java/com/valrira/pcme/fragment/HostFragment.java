@@ -421,7 +421,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
                 //滑动layout停止
                 crlRefresh.refreshComplete();
                 // The success path and the error path both close the loading dialog and call
-                // crlRefresh.a().
+                // crlRefresh.refreshComplete().
                 hideLoadingDialog();
             }
 
