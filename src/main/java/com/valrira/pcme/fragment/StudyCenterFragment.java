@@ -1,6 +1,7 @@
 package com.valrira.pcme.fragment;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -321,7 +322,11 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
                             // this one.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setComponent(cmp);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Toast.makeText(context, "未检测到微信，请先安装微信~", Toast.LENGTH_SHORT).show();
+                            }
                             customServiceDialog.dismiss();
                         }
                     });

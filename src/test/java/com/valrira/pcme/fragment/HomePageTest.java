@@ -242,7 +242,7 @@ public class HomePageTest extends AppTestBase {
                 "service_example", "mqqwpa://im/chat?chat_type=wpa&uin=100000001");
     }
 
-    /** A page's service dialog: copy, close, WeChat, QQ missing and QQ installed, reuse. */
+    /** A page's service dialog: copy, close, WeChat and QQ each missing and installed, reuse. */
     static void assertServiceDialog(MainActivity activity, View entry, String id, String qqChat) {
         entry.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -254,6 +254,13 @@ public class HomePageTest extends AppTestBase {
 
         dialog.findViewById(R.id.iv_close).performClick();
         assertFalse(dialog.isShowing());
+
+        entry.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        dialog.findViewById(R.id.ll_jump_wechat).performClick();
+        assertEquals("未检测到微信，请先安装微信~", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         entry.performClick();
         assertTrue(dialog.isShowing());
