@@ -398,6 +398,11 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
             @Override
             public void onSuccess(Call<BaseResponse<HomeAllDataBean>> call,
                                      BaseResponse<HomeAllDataBean> response) {
+                // The answer can come after the user has left and the page's views are gone;
+                // it is then dropped, here and in the other answers below.
+                if (!isAdded()) {
+                    return;
+                }
                 homeData = response.getData();          // 主页数据bean
                 // The ads field is replaced by the server list. The click listener reads this
                 // field, so the banner must be rebound below to keep positions in step.
@@ -432,6 +437,9 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
 
             @Override
             public void onError(int code, String errorMsg) {
+                if (!isAdded()) {
+                    return;
+                }
                 //滑动layout停止
                 crlRefresh.refreshComplete();
                 hideLoadingDialog();
@@ -554,6 +562,11 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
                 PersonalBean personalBean = response.getData();
                 //存userData
                 PreferenceUtil.saveObject(context, "USER_DATA", personalBean);
+                // The user data is kept even when the page has gone; the dialog and the dot
+                // need the page on its activity.
+                if (!isAdded()) {
+                    return;
+                }
 
                 //弹出签到dialog
                 PersonalBean.TaskBean taskBean = personalBean.getTask();
@@ -602,6 +615,9 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
             @Override
             public void onSuccess(Call<BaseResponse<LastVideoSeeData>> call,
                                      BaseResponse<LastVideoSeeData> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 // Final so the snackbar click listener can read it.
                 final LastVideoSeeData lastVideo = response.getData();
                 // The snackbar appears only when a record exists and the saved position is

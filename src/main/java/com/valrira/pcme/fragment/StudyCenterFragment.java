@@ -161,6 +161,10 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
                 .enqueue(new HttpCallback<BaseResponse<List<MyQuestionSubjectData>>>() {
                     @Override
                     public void onSuccess(Call<BaseResponse<List<MyQuestionSubjectData>>> call, BaseResponse<List<MyQuestionSubjectData>> response) {
+                        // Dropped when it comes after the user has left and the page's views are gone.
+                        if (!isAdded()) {
+                            return;
+                        }
                         List<MyQuestionSubjectData> myQuestionSubjectData = response.getData();
                         for (MyQuestionSubjectData subjectData : myQuestionSubjectData) {
                             if (subjectData.getSubject().equals("语文")) {
@@ -185,6 +189,9 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         hideLoadingDialog();
                         crlRefresh.refreshComplete();
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
@@ -201,6 +208,9 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
                 .enqueue(new HttpCallback<BaseResponse<MyChapterBean>>() {
                     @Override
                     public void onSuccess(Call<BaseResponse<MyChapterBean>> call, BaseResponse<MyChapterBean> response) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         MyChapterBean myChapterBean = response.getData();
                         // The field is replaced by the response list, and the adapter receives
                         // that list through setData.
@@ -219,6 +229,9 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         hideLoadingDialog();
                         crlRefresh.refreshComplete();
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();

@@ -30,6 +30,7 @@ import com.valrira.pcme.activity.PackageDetailActivity;
 import com.valrira.pcme.activity.VideoDetailActivity;
 import com.valrira.pcme.activity.WebDisActivity;
 import com.valrira.pcme.bean.PersonalBean;
+import com.valrira.pcme.http.RetrofitClient;
 import com.valrira.pcme.view.TabLayout.TabLayout;
 
 import java.time.Duration;
@@ -39,7 +40,9 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -281,6 +284,34 @@ public class HomePageTest extends AppTestBase {
         dialog.findViewById(R.id.ll_jump_qq).performClick();
         assertEquals(qqChat, shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void answersThatComeAfterTheUserLeftAreDropped() throws Exception {
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) {
+                // Now the home data, my chapters and the question counts answer with errors.
+                data.remove("home/all");
+                data.remove("chapter/mine");
+                data.remove("question/subjects");
+                writeData();
+            }
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            click(activity, R.id.tv_main_study_center);
+            activity.findViewById(R.id.tv_main_home).performClick();
+            drag(activity.findViewById(R.id.crl_refresh), 100);
+            for (android.support.v4.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                if (page instanceof StudyCenterFragment) {
+                    drag(page.getView().findViewById(R.id.crl_refresh), 100);
+                }
+            }
+            while (RetrofitClient.getClient().dispatcher().runningCallsCount() > 0) {
+                Thread.sleep(10);
+            }
+            controller.pause().stop().destroy();
+            awaitRequests();
+        }
     }
 
     @Test
