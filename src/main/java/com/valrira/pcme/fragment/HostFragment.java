@@ -456,7 +456,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
         if (homeData == null) {
             return;
         }
-        // The dialog is hidden only when a subject id matches, and that happens inside the loop.
+        // The dialog is hidden once every subject has been checked, whether or not one matched.
         showLoadingDialog("正在加载中....");
 
         // The int id is matched against each subject's id as a decimal string; for example, 9
@@ -525,10 +525,9 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
                 tabCourse.setGravityForText(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                 tabCourse.setMyCustomViewId(R.layout.layout_my_tab_item);
                 tabCourse.setupWithViewPager(vpCourse);
-
-                hideLoadingDialog();
             }
         }
+        hideLoadingDialog();
     }
 
     /**

@@ -129,6 +129,15 @@ public class HomePageTest extends AppTestBase {
         click(activity, R.id.home_middle_selector_math);
         assertTrue(activity.findViewById(R.id.home_middle_selector_math).isSelected());
         assertEquals(Arrays.asList("代数", "几何"), tabTitles(activity));
+
+        // A subject that the server no longer lists keeps the tabs and closes the loading dialog.
+        home().getAsJsonArray("subjects").remove(1);
+        writeData();
+        drag(activity.findViewById(R.id.crl_refresh), 100);
+        awaitRequests();
+        click(activity, R.id.home_middle_selector_chinese);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList("代数", "几何"), tabTitles(activity));
     }
 
     @Test
