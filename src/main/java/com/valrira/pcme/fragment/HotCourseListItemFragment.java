@@ -16,8 +16,8 @@ import com.valrira.pcme.bean.SubjectData;
 import java.util.List;
 
 /**
- * Shows the hotCourses list in a vertical RecyclerView; no data is loaded and no listeners are
- * bound here.
+ * Shows the hot courses handed in through setHotCourses in a vertical RecyclerView; no data is
+ * loaded and no listeners are bound here.
  */
 public class HotCourseListItemFragment extends BaseFragment {
 
@@ -25,6 +25,10 @@ public class HotCourseListItemFragment extends BaseFragment {
     RecyclerView             rvHotCourse;       // 热门课程控件
     private RvHotCourseAdapter   courseAdapter;     // 热门课程适配器
     private List<SubjectData.HotsBean> hotCourses;
+
+    public void setHotCourses(List<SubjectData.HotsBean> hotCourses) {
+        this.hotCourses = hotCourses;
+    }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
