@@ -11,30 +11,33 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the ConvenientBanner library (no registry here serves it): a paging banner whose
- * pages come from holders, with a row of page dots, page clicks and timed turning. The short
- * member names are the ones the app calls.
+ * pages come from holders, with a row of page dots, page clicks and timed turning.
  */
 public class ConvenientBanner extends FrameLayout {
 
     /** Where the page dots stand. */
-    public enum b_2 {
+    public enum PageIndicatorAlign {
         CENTER_HORIZONTAL
     }
 
     private final ViewPager pager;
     private final LinearLayout dots;
-    private be.a_2 holderCreator;
+    private CBViewHolderCreator<?> holderCreator;
     private List<?> pages = new ArrayList<>();
     private int[] dotDrawables;
     private boolean canLoop = true;
     private boolean turning;
     private long interval;
-    private bf.b_2 clickListener;
+    private OnItemClickListener clickListener;
 
     private final Runnable turn = new Runnable() {
         @Override
@@ -65,12 +68,12 @@ public class ConvenientBanner extends FrameLayout {
     }
 
     /** Is the banner turning. */
-    public boolean a() {
+    public boolean isTurning() {
         return turning;
     }
 
     /** Starts turning one page every {@code ms} milliseconds. */
-    public ConvenientBanner a(long ms) {
+    public ConvenientBanner startTurning(long ms) {
         interval = ms;
         turning = true;
         removeCallbacks(turn);
@@ -79,32 +82,32 @@ public class ConvenientBanner extends FrameLayout {
     }
 
     /** Stops turning. */
-    public void b() {
+    public void stopTurning() {
         turning = false;
         removeCallbacks(turn);
     }
 
     /** Shows or hides the page dots. */
-    public ConvenientBanner a(boolean visible) {
+    public ConvenientBanner setPointViewVisible(boolean visible) {
         dots.setVisibility(visible ? VISIBLE : GONE);
         return this;
     }
 
     /** The dot drawables: {normal, selected}. */
-    public ConvenientBanner a(int[] drawables) {
+    public ConvenientBanner setPageIndicator(int[] drawables) {
         dotDrawables = drawables;
         showDots();
         return this;
     }
 
-    public ConvenientBanner a(b_2 align) {
+    public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
         ((LayoutParams) dots.getLayoutParams()).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         dots.requestLayout();
         return this;
     }
 
     /** Sets the pages: one holder from the creator fills each item of the list. */
-    public void a(be.a_2 creator, List<?> data) {
+    public void setPages(CBViewHolderCreator<?> creator, List<?> data) {
         holderCreator = creator;
         pages = data;
         pager.setAdapter(new PageAdapter());
@@ -115,7 +118,7 @@ public class ConvenientBanner extends FrameLayout {
         this.canLoop = canLoop;
     }
 
-    public ConvenientBanner a(bf.b_2 listener) {
+    public ConvenientBanner setOnItemClickListener(OnItemClickListener listener) {
         clickListener = listener;
         return this;
     }
@@ -144,14 +147,14 @@ public class ConvenientBanner extends FrameLayout {
         @Override
         @SuppressWarnings("unchecked")
         public Object instantiateItem(ViewGroup container, final int position) {
-            be.b_2<Object> holder = (be.b_2<Object>) holderCreator.a();
-            View page = holder.a(getContext());
-            holder.a(getContext(), position, pages.get(position));
+            Holder<Object> holder = (Holder<Object>) holderCreator.createHolder();
+            View page = holder.createView(getContext());
+            holder.UpdateUI(getContext(), position, pages.get(position));
             page.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
-                        clickListener.a(position);
+                        clickListener.onItemClick(position);
                     }
                 }
             });

@@ -31,6 +31,9 @@ import lifecycle.FragmentLifecycle;
 import prefs.PreferenceUtil;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.canyinghao.canrefresh.cjktloading.CjktRefreshView;
 import com.valrira.pcme.R;
@@ -94,7 +97,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
 
     private HomeAllDataBean homeData;         // 首页返回的整体数据
     private CourseTabAdapter pagerAdapter;    // 主页课程ViewPager适配器
-    private be.a_2 bannerHolderCreator;
+    private CBViewHolderCreator<BannerImageHolder> bannerHolderCreator;
     private int lastTabIndex = -1;
     private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> tabFragments = new ArrayList<>();
@@ -121,13 +124,13 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
         // this page is shown after being hidden.
         if (hidden) {
             //隐藏
-            if (banner.a()) {
-                banner.b();
+            if (banner.isTurning()) {
+                banner.stopTurning();
             }
         } else {
             //显示
-            if (!banner.a()) {
-                banner.a(3000);
+            if (!banner.isTurning()) {
+                banner.startTurning(3000);
             }
             //更改状态栏
             StatusBarUtil.setColor(getActivity(), ContextCompat.getColor(context, R.color.white));
@@ -156,21 +159,21 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
         banner.setLayoutParams(layoutParams);
 
         // 设置分页控件样式
-        banner.a(true)
-                .a(3000L)//设置自动滑动间隔时间
-                .a(new int[]{R.drawable.dot_white, R.drawable.dot_blue})//设置指示器的指示点
-                .a(ConvenientBanner.b_2.CENTER_HORIZONTAL);//设置指示器居中
+        banner.setPointViewVisible(true)
+                .startTurning(3000L)//设置自动滑动间隔时间
+                .setPageIndicator(new int[]{R.drawable.dot_white, R.drawable.dot_blue})//设置指示器的指示点
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);//设置指示器居中
 
         // banner加载图片
-        bannerHolderCreator = new be.a_2() {
+        bannerHolderCreator = new CBViewHolderCreator<BannerImageHolder>() {
             @Override
-            public Object a() {
+            public BannerImageHolder createHolder() {
                 return new BannerImageHolder();
             }
         };
         // The first bind uses the still-empty ads list; loadHomeData binds again once the server
         // list arrives.
-        banner.a(bannerHolderCreator, ads);
+        banner.setPages(bannerHolderCreator, ads);
 
         //默认数学
         tvMiddleSubMath.setSelected(true);
@@ -306,9 +309,9 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
         });
 
         //设置轮播的点击事件
-        banner.a(new bf.b_2() {
+        banner.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(int i) {
+            public void onItemClick(int i) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // Dispatches on the ad type; an unknown type does nothing. Package ads pass "sid"
@@ -415,17 +418,17 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
                     ads.add(adsEntity);
                     // Looping is turned off whenever there are fewer than two entries.
                     banner.setCanLoop(false);
-                    banner.a(false);
+                    banner.setPointViewVisible(false);
                 } else if (ads.size() == 1) {
                     banner.setCanLoop(false);
-                    banner.a(false);
+                    banner.setPointViewVisible(false);
                 } else {
                     banner.setCanLoop(true);
-                    banner.a(true);
+                    banner.setPointViewVisible(true);
                 }
                 // Rebind before loadSubject so the banner and the course tabs both reflect the
                 // same response.
-                banner.a(bannerHolderCreator, ads);
+                banner.setPages(bannerHolderCreator, ads);
                 //展示当前选中的科目
                 loadSubject(selectedSubjectId);
                 //滑动layout停止
@@ -662,12 +665,12 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
     /**
      * 内部类:图片加载器
      */
-    private class BannerImageHolder implements be.b_2<HomeAllDataBean.AdsEntity> {
+    private class BannerImageHolder implements Holder<HomeAllDataBean.AdsEntity> {
 
         private RoundImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
 
             //圆角布局
             int radius = DensityUtils.dp2px(HostFragment.this.context, 0);
@@ -679,7 +682,7 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
         }
 
         @Override
-        public void a(Context context, int position, HomeAllDataBean.AdsEntity data) {
+        public void UpdateUI(Context context, int position, HomeAllDataBean.AdsEntity data) {
             // A null id marks the placeholder added for an empty ad list, so the local drawable is
             // shown instead of a network image.
             if (data.getId() != null) {

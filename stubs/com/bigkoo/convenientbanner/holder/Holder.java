@@ -1,4 +1,4 @@
-package be;
+package com.bigkoo.convenientbanner.holder;
 
 import android.content.Context;
 import android.view.View;
@@ -7,8 +7,8 @@ import android.view.View;
  * Stand-in for the ConvenientBanner library's page holder (no registry here serves that library):
  * creates a page's view, then fills it with that page's data.
  */
-public interface b_2<T> {
-    View a(Context context);
+public interface Holder<T> {
+    View createView(Context context);
 
-    void a(Context context, int position, T data);
+    void UpdateUI(Context context, int position, T data);
 }
