@@ -4,5 +4,5 @@ package lifecycle;
  * A page of MainActivity's bottom bar, told when the activity shows it.
  */
 public interface FragmentLifecycle {
-    void onPageShown(boolean ispageVisible);
+    void onPageShown(boolean isPageVisible);
 }

@@ -536,13 +536,13 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
     /**
      * 页面被显示时
      *
-     * @param ispageVisible 页面是否可见
+     * @param isPageVisible 页面是否可见
      */
     @Override
-    public void onPageShown(boolean ispageVisible) {
+    public void onPageShown(boolean isPageVisible) {
         // Personal data is refetched each time the page becomes visible, so the message dot and
         // the stored user data stay current.
-        if (ispageVisible) {
+        if (isPageVisible) {
             //更新个人信息
             loadPersonalData();
         }

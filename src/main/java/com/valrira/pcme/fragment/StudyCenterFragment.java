@@ -370,7 +370,7 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
     }
 
     @Override
-    public void onPageShown(boolean isRefresh) {
+    public void onPageShown(boolean isPageVisible) {
 
     }
 }
