@@ -239,10 +239,10 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
                 if (serviceDialog == null) {
                     View serviceDialogView = LayoutInflater.from(context)
                             .inflate(R.layout.service_dialog_layout, null, false);
-                    ImageView ivClose = (ImageView) serviceDialogView.findViewById(R.id.iv_close);
-                    TextView tvWechat = (TextView) serviceDialogView.findViewById(R.id.tv_wechat_id);
-                    LinearLayout llJumpQQ = (LinearLayout) serviceDialogView.findViewById(R.id.ll_jump_qq);
-                    LinearLayout llJumpWechat = (LinearLayout) serviceDialogView.findViewById(R.id.ll_jump_wechat);
+                    ImageView ivClose = serviceDialogView.findViewById(R.id.iv_close);
+                    TextView tvWechat = serviceDialogView.findViewById(R.id.tv_wechat_id);
+                    LinearLayout llJumpQQ = serviceDialogView.findViewById(R.id.ll_jump_qq);
+                    LinearLayout llJumpWechat = serviceDialogView.findViewById(R.id.ll_jump_wechat);
 
                     tvWechat.setText("微信号：service_example 已复制");
 

@@ -303,13 +303,13 @@ public class StudyCenterFragment extends BaseFragment implements CanRefreshLayou
                 // setup, the clipboard copy and the listeners run only in this branch.
                 if (customServiceDialog == null) {
                     View views = LayoutInflater.from(context).inflate(R.layout.service_dialog_layout, null, false);
-                    final ImageView iv_close = (ImageView) views.findViewById(R.id.iv_close);
-                    TextView tv_wechat_id = (TextView) views.findViewById(R.id.tv_wechat_id);
+                    final ImageView iv_close = views.findViewById(R.id.iv_close);
+                    TextView tv_wechat_id = views.findViewById(R.id.tv_wechat_id);
                     // The label says the ID is already copied, which relies on the clipboard write
                     // just below.
                     tv_wechat_id.setText("微信号：13000000000 已复制");
-                    LinearLayout ll_jump_qq = (LinearLayout) views.findViewById(R.id.ll_jump_qq);
-                    LinearLayout ll_jump_wechat = (LinearLayout) views.findViewById(R.id.ll_jump_wechat);
+                    LinearLayout ll_jump_qq = views.findViewById(R.id.ll_jump_qq);
+                    LinearLayout ll_jump_wechat = views.findViewById(R.id.ll_jump_wechat);
                     ClipboardManager clip = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);//系统剪切版
                     ClipData mClipData = ClipData.newPlainText("Label", "13000000000");//将要复制的文字复制到剪切板
                     clip.setPrimaryClip(mClipData);//在剪切版中设置复制的文本
