@@ -1,5 +1,6 @@
 package com.valrira.pcme.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -699,9 +700,8 @@ public class HostFragment extends BaseFragment implements CanRefreshLayout.OnRef
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 4200:
-                // A result code of 0 is RESULT_CANCELED; any other result for request 4200 hides
-                // the message dot.
-                if (resultCode != 0) {
+                // Any result but RESULT_CANCELED for request 4200 hides the message dot.
+                if (resultCode != Activity.RESULT_CANCELED) {
                     //取消导航栏红点
                     ((MainActivity) getActivity()).hideMessageDot();
                 }
